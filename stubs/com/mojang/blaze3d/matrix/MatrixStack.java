@@ -1,0 +1,5 @@
+// The host's stand-in.
+package com.mojang.blaze3d.matrix;
+
+public class MatrixStack {
+}

@@ -1,0 +1,16 @@
+// The host's stand-in.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+public class HurtByTargetGoal extends Goal {
+	public Class<?>[] reinforcementTypes;
+
+	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
+	}
+
+	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
+		this.reinforcementTypes = reinforcementTypes;
+		return this;
+	}
+}

@@ -1,0 +1,6 @@
+// The host's stand-in.
+package net.minecraft.item;
+
+public enum UseAction {
+	NONE, EAT
+}

@@ -1,0 +1,6 @@
+// The host's stand-in.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String getString();
+}

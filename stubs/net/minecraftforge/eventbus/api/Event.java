@@ -1,0 +1,5 @@
+// The host's stand-in.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
