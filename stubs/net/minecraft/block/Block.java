@@ -1,4 +1,4 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
@@ -8,22 +8,11 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 	private final BlockState defaultState = new BlockState(this);
-
-	public Block(Block.Properties properties) {
-	}
-
-	public BlockState func_176223_P() {
-		return defaultState;
-	}
-
+	public Block(Block.Properties properties) {}
+	public BlockState func_176223_P() { return defaultState; }
 	@Override
-	public Item func_199767_j() {
-		return Item.field_179220_a.get(this);
-	}
-
+	public Item func_199767_j() { return Item.field_179220_a.get(this); }
 	public static class Properties {
-		public static Properties func_200945_a(Material material) {
-			return new Properties();
-		}
+		public static Properties func_200945_a(Material material) { return new Properties(); }
 	}
 }

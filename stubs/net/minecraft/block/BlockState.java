@@ -1,14 +1,5 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.block;
 
-public class BlockState {
-	private final Block block;
-
-	BlockState(Block block) {
-		this.block = block;
-	}
-
-	public Block func_177230_c() {
-		return block;
-	}
+public record BlockState(Block block) {
 }

@@ -1,8 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.block;
 
 import net.minecraft.block.material.Material;
 
 public class Blocks {
-	public static final Block field_180399_cE = new Block(Block.Properties.func_200945_a(Material.field_151571_B)).setRegistryName("minecraft:slime_block");
+	public static final Block field_180399_cE = new Block(Block.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("minecraft:slime_block");
 }

@@ -1,6 +1,6 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity;
 
 public enum EntityClassification {
-	MONSTER, CREATURE, AMBIENT, WATER_CREATURE, MISC
+	MONSTER, AMBIENT, MISC
 }

@@ -1,13 +1,13 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.attributes.IAttribute;
 
 public class SharedMonsterAttributes {
-	public static final IAttribute field_111267_a = new IAttribute("generic.maxHealth", 20);
-	public static final IAttribute field_111266_c = new IAttribute("generic.knockbackResistance", 0);
-	public static final IAttribute field_111263_d = new IAttribute("generic.movementSpeed", 0.7);
-	public static final IAttribute field_111264_e = new IAttribute("generic.attackDamage", 2);
-	public static final IAttribute field_221120_g = new IAttribute("generic.attackKnockback", 0);
-	public static final IAttribute field_188791_g = new IAttribute("generic.armor", 0);
+	public static final IAttribute field_111267_a = new IAttribute(20);
+	public static final IAttribute field_111266_c = new IAttribute(0);
+	public static final IAttribute field_111263_d = new IAttribute(0.7);
+	public static final IAttribute field_111264_e = new IAttribute(2);
+	public static final IAttribute field_221120_g = new IAttribute(0);
+	public static final IAttribute field_188791_g = new IAttribute(0);
 }

@@ -1,6 +1,6 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity;
 
 public enum SpawnReason {
-	NATURAL, BREEDING
+	BREEDING
 }

@@ -1,51 +1,16 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.item;
 
 public class Food {
-	private final int value;
-	private final float saturation;
-	private final boolean canEatWhenFull;
-
-	private Food(int value, float saturation, boolean canEatWhenFull) {
-		this.value = value;
-		this.saturation = saturation;
-		this.canEatWhenFull = canEatWhenFull;
-	}
-
-	public int func_221466_a() {
-		return value;
-	}
-
-	public float getSaturation() {
-		return saturation;
-	}
-
-	public boolean canEatWhenFull() {
-		return canEatWhenFull;
-	}
-
+	private int value;
+	public float saturation;
+	public boolean canEatWhenFull;
+	public int func_221466_a() { return value; }
 	public static class Builder {
-		private int value;
-		private float saturation;
-		private boolean canEatWhenFull;
-
-		public Builder func_221456_a(int value) {
-			this.value = value;
-			return this;
-		}
-
-		public Builder func_221454_a(float saturation) {
-			this.saturation = saturation;
-			return this;
-		}
-
-		public Builder func_221455_b() {
-			canEatWhenFull = true;
-			return this;
-		}
-
-		public Food func_221453_d() {
-			return new Food(value, saturation, canEatWhenFull);
-		}
+		private final Food food = new Food();
+		public Builder func_221456_a(int value) { food.value = value; return this; }
+		public Builder func_221454_a(float saturation) { food.saturation = saturation; return this; }
+		public Builder func_221455_b() { food.canEatWhenFull = true; return this; }
+		public Food func_221453_d() { return food; }
 	}
 }

@@ -1,6 +1,6 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.item;
 
 public enum Rarity {
-	COMMON, UNCOMMON, RARE, EPIC
+	COMMON, RARE
 }

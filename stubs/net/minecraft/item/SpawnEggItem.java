@@ -1,24 +1,15 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.item;
 
 import net.minecraft.entity.EntityType;
 
 public class SpawnEggItem extends Item {
-	private final EntityType<?> type;
-	private final int primaryColor, secondaryColor;
-
+	public final EntityType<?> type;
+	public final int primaryColor, secondaryColor;
 	public SpawnEggItem(EntityType<?> type, int primaryColor, int secondaryColor, Item.Properties properties) {
 		super(properties);
 		this.type = type;
 		this.primaryColor = primaryColor;
 		this.secondaryColor = secondaryColor;
-	}
-
-	public int getColor(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
-
-	public EntityType<?> getType() {
-		return type;
 	}
 }

@@ -1,6 +1,6 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.util;
 
 public enum Hand {
-	MAIN_HAND, OFF_HAND
+	MAIN_HAND
 }

@@ -1,35 +1,15 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.util;
 
 public class ResourceLocation {
-	private final String namespace, path;
-
-	public ResourceLocation(String location) {
-		int i = location.indexOf(':');
-		this.namespace = i < 0 ? "minecraft" : location.substring(0, i);
-		this.path = location.substring(i + 1);
-	}
-
-	public String getNamespace() {
-		return namespace;
-	}
-
-	public String getPath() {
-		return path;
-	}
-
+	private final String location;
+	public ResourceLocation(String location) { this.location = location.contains(":") ? location : "minecraft:" + location; }
+	public String getNamespace() { return location.substring(0, location.indexOf(':')); }
+	public String getPath() { return location.substring(location.indexOf(':') + 1); }
 	@Override
-	public boolean equals(Object other) {
-		return other instanceof ResourceLocation && toString().equals(other.toString());
-	}
-
+	public boolean equals(Object other) { return other instanceof ResourceLocation && location.equals(other.toString()); }
 	@Override
-	public int hashCode() {
-		return toString().hashCode();
-	}
-
+	public int hashCode() { return location.hashCode(); }
 	@Override
-	public String toString() {
-		return namespace + ":" + path;
-	}
+	public String toString() { return location; }
 }

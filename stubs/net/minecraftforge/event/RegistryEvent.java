@@ -1,25 +1,13 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.event;
 
-import net.minecraftforge.eventbus.api.GenericEvent;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.registries.*;
 
-public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEvent<T> {
-	RegistryEvent(Class<T> type) {
-		super(type);
-	}
-
-	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-		private final IForgeRegistry<T> registry;
-
-		public Register(IForgeRegistry<T> registry) {
-			super(registry.getRegistrySuperType());
-			this.registry = registry;
-		}
-
-		public IForgeRegistry<T> getRegistry() {
-			return registry;
-		}
+public class RegistryEvent extends Event {
+	public static class Register<T extends ForgeRegistryEntry<T>> extends RegistryEvent {
+		private final ForgeRegistry<T> registry;
+		public Register(ForgeRegistry<T> registry) { this.registry = registry; }
+		public ForgeRegistry<T> getRegistry() { return registry; }
 	}
 }

@@ -1,51 +1,36 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.fml;
 
-import java.lang.annotation.ElementType;
-import java.lang.reflect.Field;
+import java.io.File;
+import java.lang.annotation.*;
+import java.lang.reflect.*;
 import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.nio.file.*;
+import java.util.*;
 import java.util.stream.Stream;
 
-import org.objectweb.asm.AnnotationVisitor;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.ClassVisitor;
-import org.objectweb.asm.FieldVisitor;
-import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
 
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.EntityClassification;
-import net.minecraft.entity.EntityType;
-import net.minecraft.item.BlockItem;
-import net.minecraft.item.Item;
-import net.minecraft.item.Items;
-import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
+import net.minecraft.entity.*;
+import net.minecraft.item.*;
+import net.minecraft.util.*;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.forgespi.language.ModFileScanData;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.ObjectHolder;
+import net.minecraftforge.registries.*;
 import sun.misc.Unsafe;
 
 /** Starts the mod on the classpath as Forge does: scan, construct, register and fill holders, set up. */
 public class ModLoader {
-	private static final List<IForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
+	private static final List<ForgeRegistry<?>> REGISTRIES = List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.BIOMES, ForgeRegistries.SOUND_EVENTS);
 	private static boolean loaded;
-
 	public static synchronized void load() throws Exception {
 		if (loaded)
 			return;
@@ -65,8 +50,8 @@ public class ModLoader {
 				Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 			}
 		}
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		for (IForgeRegistry<?> registry : REGISTRIES) {
+		EventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		for (ForgeRegistry<?> registry : REGISTRIES) {
 			bus.post(new RegistryEvent.Register<>(registry));
 			fillHolders(scanData);
 		}
@@ -74,53 +59,34 @@ public class ModLoader {
 		bus.post(new ModelRegistryEvent());
 		ModLoadingContext.get().activeNamespace = "minecraft";
 	}
-
-	/** Records each class's and each field's annotations, with their values. */
 	private static ModFileScanData scan(Path root) throws Exception {
 		ModFileScanData scanData = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(root)) {
 			for (Path file : (Iterable<Path>) files.filter(path -> path.toString().endsWith(".class"))::iterator) {
-				ClassReader reader = new ClassReader(Files.readAllBytes(file));
-				Type clazz = Type.getObjectType(reader.getClassName());
-				reader.accept(new ClassVisitor(Opcodes.ASM9) {
-					@Override
-					public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-						return record(scanData, descriptor, ElementType.TYPE, clazz, clazz.getClassName());
-					}
-
-					@Override
-					public FieldVisitor visitField(int access, String name, String descriptor, String signature, Object value) {
-						return new FieldVisitor(Opcodes.ASM9) {
-							@Override
-							public AnnotationVisitor visitAnnotation(String annotation, boolean visible) {
-								return record(scanData, annotation, ElementType.FIELD, clazz, name);
-							}
-						};
-					}
-				}, ClassReader.SKIP_CODE);
+				String name = root.relativize(file).toString().replace(".class", "").replace(File.separatorChar, '.');
+				Class<?> clazz = Class.forName(name, false, ModLoader.class.getClassLoader());
+				record(scanData, clazz.getDeclaredAnnotations(), clazz, name);
+				for (Field field : clazz.getDeclaredFields())
+					record(scanData, field.getDeclaredAnnotations(), clazz, field.getName());
 			}
 		}
 		return scanData;
 	}
-
-	private static AnnotationVisitor record(ModFileScanData scanData, String descriptor, ElementType target, Type clazz, String member) {
-		Map<String, Object> values = new HashMap<>();
-		scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), target, clazz, member, values));
-		return new AnnotationVisitor(Opcodes.ASM9) {
-			@Override
-			public void visit(String name, Object value) {
-				values.put(name, value);
-			}
-		};
+	private static void record(ModFileScanData scanData, Annotation[] annotations, Class<?> clazz, String member) throws Exception {
+		for (Annotation annotation : annotations) {
+			Map<String, Object> values = new HashMap<>();
+			for (Method method : annotation.annotationType().getDeclaredMethods())
+				values.put(method.getName(), method.invoke(annotation));
+			scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(clazz), member, values));
+		}
 	}
-
 	/** Sets each @ObjectHolder static field, final or not, whose name is registered with a value of its type. */
 	private static void fillHolders(ModFileScanData scanData) throws Exception {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && annotation.getTargetType() == ElementType.FIELD) {
+			if (annotation.getAnnotationType().equals(Type.getType(ObjectHolder.class))) {
 				Field field = Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName());
 				Object value = registry(field.getType()).getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
 				if (value != null)
@@ -128,22 +94,19 @@ public class ModLoader {
 			}
 		}
 	}
-
-	private static IForgeRegistry<?> registry(Class<?> type) {
+	private static ForgeRegistry<?> registry(Class<?> type) {
 		return REGISTRIES.stream().filter(registry -> registry.getRegistrySuperType().isAssignableFrom(type)).findFirst().orElseThrow();
 	}
-
-	/** Loads the mod, then prints its registry names and the spawn entries of its biomes. */
 	public static void main(String[] args) throws Exception {
 		load();
-		for (IForgeRegistry<?> registry : REGISTRIES)
+		for (ForgeRegistry<?> registry : REGISTRIES)
 			for (ResourceLocation name : registry.getKeys())
 				if (!name.getNamespace().equals("minecraft"))
 					System.out.println(registry.getRegistrySuperType().getSimpleName() + " " + name);
 		for (Biome biome : ForgeRegistries.BIOMES.getValues())
 			for (EntityClassification classification : EntityClassification.values())
 				for (Biome.SpawnListEntry entry : biome.func_76747_a(classification))
-					System.out.println("Spawn " + biome.getRegistryName() + " " + classification + " " + entry.entityType.getRegistryName() + " weight "
-							+ entry.itemWeight + " group " + entry.minGroupCount + "-" + entry.maxGroupCount);
+					System.out.println("Spawn " + biome.getRegistryName() + " " + classification + " " + entry.entityType().getRegistryName() + " weight "
+							+ entry.itemWeight() + " group " + entry.minGroupCount() + "-" + entry.maxGroupCount());
 	}
 }

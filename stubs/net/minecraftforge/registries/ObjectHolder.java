@@ -1,13 +1,10 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.registries;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
-@Target({ElementType.TYPE, ElementType.FIELD})
 public @interface ObjectHolder {
 	String value();
 }

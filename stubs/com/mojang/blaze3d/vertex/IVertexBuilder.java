@@ -1,4 +1,4 @@
-// The host's stand-in.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
 
 public interface IVertexBuilder {

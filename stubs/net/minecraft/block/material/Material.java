@@ -1,8 +1,7 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.block.material;
 
 public final class Material {
 	public static final Material field_151585_k = new Material();
 	public static final Material field_151576_e = new Material();
-	public static final Material field_151571_B = new Material();
 }

@@ -1,32 +1,16 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.player;
 
-import java.util.EnumMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
 
 public class PlayerEntity extends LivingEntity {
 	private final Map<Hand, ItemStack> heldItems = new EnumMap<>(Hand.class);
-
-	public PlayerEntity(World world) {
-		super(null, world);
-	}
-
-	public ItemStack func_184586_b(Hand hand) {
-		return heldItems.get(hand);
-	}
-
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		heldItems.put(hand, stack);
-	}
-
-	@Override
-	public IPacket<?> func_213297_N() {
-		return null;
-	}
+	public PlayerEntity(World world) { super(null, world); }
+	public ItemStack func_184586_b(Hand hand) { return heldItems.get(hand); }
+	public void func_184611_a(Hand hand, ItemStack stack) { heldItems.put(hand, stack); }
 }

@@ -1,4 +1,4 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.item.crafting;
 
 import java.util.function.Predicate;
@@ -7,15 +7,8 @@ import net.minecraft.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
 	private final ItemStack[] stacks;
-
-	private Ingredient(ItemStack[] stacks) {
-		this.stacks = stacks;
-	}
-
-	public static Ingredient func_193369_a(ItemStack... stacks) {
-		return new Ingredient(stacks);
-	}
-
+	private Ingredient(ItemStack[] stacks) { this.stacks = stacks; }
+	public static Ingredient func_193369_a(ItemStack... stacks) { return new Ingredient(stacks); }
 	@Override
 	public boolean test(ItemStack stack) {
 		for (ItemStack match : stacks)

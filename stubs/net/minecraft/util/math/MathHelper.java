@@ -1,8 +1,6 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.util.math;
 
 public class MathHelper {
-	public static float func_76133_a(double value) {
-		return (float) Math.sqrt(value);
-	}
+	public static float func_76133_a(double value) { return (float) Math.sqrt(value); }
 }

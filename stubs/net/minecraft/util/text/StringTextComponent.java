@@ -1,15 +1,9 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.util.text;
 
 public class StringTextComponent implements ITextComponent {
 	private final String text;
-
-	public StringTextComponent(String text) {
-		this.text = text;
-	}
-
+	public StringTextComponent(String text) { this.text = text; }
 	@Override
-	public String getString() {
-		return text;
-	}
+	public String getString() { return text; }
 }

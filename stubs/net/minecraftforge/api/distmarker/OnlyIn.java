@@ -1,12 +1,10 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.api.distmarker;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface OnlyIn {
 	Dist value();
-
 	Class<?> _interface() default Object.class;
 }

@@ -1,4 +1,4 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.client.event;
 
 import net.minecraftforge.eventbus.api.Event;

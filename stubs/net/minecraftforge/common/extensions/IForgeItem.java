@@ -1,4 +1,4 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.common.extensions;
 
 import net.minecraft.entity.Entity;
@@ -6,7 +6,5 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 
 public interface IForgeItem {
-	default String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-		return null;
-	}
+	default String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) { return null; }
 }

@@ -1,18 +1,11 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.EventBus;
-import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private final IEventBus modEventBus = new EventBus();
-
-	public static FMLJavaModLoadingContext get() {
-		return INSTANCE;
-	}
-
-	public IEventBus getModEventBus() {
-		return modEventBus;
-	}
+	private final EventBus modEventBus = new EventBus();
+	public static FMLJavaModLoadingContext get() { return INSTANCE; }
+	public EventBus getModEventBus() { return modEventBus; }
 }

@@ -1,11 +1,9 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.network.IPacket;
 
 public class NetworkHooks {
-	public static IPacket<?> getEntitySpawningPacket(Entity entity) {
-		return new FMLPlayMessages.SpawnEntity(entity);
-	}
+	public static IPacket<?> getEntitySpawningPacket(Entity entity) { return new FMLPlayMessages.SpawnEntity(entity); }
 }

@@ -1,8 +1,5 @@
 package net.mcreator.craggthelastdimension;
 
-import java.util.List;
-import java.util.function.Supplier;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.EntityType;
 import net.minecraft.item.Item;
@@ -12,45 +9,38 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.IForgeRegistryEntry;
 
 @Mod("cragg_the_last_dimension")
 public class CraggTheLastDimensionMod {
-	public final CraggTheLastDimensionModElements elements = new CraggTheLastDimensionModElements();
+	public final CraggTheLastDimensionModElements elements;
 
-	public CraggTheLastDimensionMod() {
+	public CraggTheLastDimensionMod() throws ReflectiveOperationException {
+		elements = new CraggTheLastDimensionModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
 	}
 
 	@SubscribeEvent
 	public void init(FMLCommonSetupEvent event) {
-		for (CraggTheLastDimensionModElements.ModElement element : elements.elements)
-			element.init(event);
+		elements.elements.forEach(element -> element.init(event));
 	}
 
 	@SubscribeEvent
 	public void registerBlocks(RegistryEvent.Register<Block> event) {
-		register(event.getRegistry(), elements.blocks);
+		elements.blocks.forEach(block -> event.getRegistry().register(block.get()));
 	}
 
 	@SubscribeEvent
 	public void registerItems(RegistryEvent.Register<Item> event) {
-		register(event.getRegistry(), elements.items);
+		elements.items.forEach(item -> event.getRegistry().register(item.get()));
 	}
 
 	@SubscribeEvent
 	public void registerEntities(RegistryEvent.Register<EntityType<?>> event) {
-		register(event.getRegistry(), elements.entities);
+		elements.entities.forEach(entity -> event.getRegistry().register(entity.get()));
 	}
 
 	@SubscribeEvent
 	public void registerBiomes(RegistryEvent.Register<Biome> event) {
-		register(event.getRegistry(), elements.biomes);
-	}
-
-	private static <T extends IForgeRegistryEntry<T>> void register(IForgeRegistry<T> registry, List<Supplier<T>> suppliers) {
-		for (Supplier<T> supplier : suppliers)
-			registry.register(supplier.get());
+		elements.biomes.forEach(biome -> event.getRegistry().register(biome.get()));
 	}
 }

@@ -3,7 +3,7 @@ package net.mcreator.craggthelastdimension;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
-import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -24,26 +24,19 @@ public class CraggTheLastDimensionModElements {
 	public final List<Supplier<Biome>> biomes = new ArrayList<>();
 	public final List<Supplier<EntityType<?>>> entities = new ArrayList<>();
 
-	/**
-	 * Constructs every class tagged @ModElement.Tag in the scan data with this instance, then calls
-	 * initElements on each in sortid order.
-	 */
-	public CraggTheLastDimensionModElements() {
-		try {
-			for (ModFileScanData scanData : ModList.get().getAllScanData())
-				for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
-					if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
-						elements.add((ModElement) Class.forName(annotation.getClassType().getClassName())
-								.getConstructor(CraggTheLastDimensionModElements.class).newInstance(this));
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException(e);
-		}
-		Collections.sort(elements);
+	/** Constructs each class tagged @ModElement.Tag, then calls initElements on each in sortid order. */
+	public CraggTheLastDimensionModElements() throws ReflectiveOperationException {
+		for (ModFileScanData scanData : ModList.get().getAllScanData())
+			for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations())
+				if (annotation.getAnnotationType().equals(Type.getType(ModElement.Tag.class)))
+					elements.add((ModElement) Class.forName(annotation.getClassType().getClassName())
+							.getConstructor(CraggTheLastDimensionModElements.class).newInstance(this));
+		elements.sort(Comparator.comparingInt(element -> element.sortid));
 		for (ModElement element : elements)
 			element.initElements();
 	}
 
-	public static class ModElement implements Comparable<ModElement> {
+	public static class ModElement {
 		@Retention(RetentionPolicy.RUNTIME)
 		public @interface Tag {
 		}
@@ -60,11 +53,6 @@ public class CraggTheLastDimensionModElements {
 		}
 
 		public void init(FMLCommonSetupEvent event) {
-		}
-
-		@Override
-		public int compareTo(ModElement other) {
-			return sortid - other.sortid;
 		}
 	}
 }

@@ -1,12 +1,10 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class EntityRenderer<T extends Entity> {
-	protected EntityRenderer(EntityRendererManager renderManager) {
-	}
-
+	protected EntityRenderer(EntityRendererManager renderManager) {}
 	public abstract ResourceLocation func_110775_a(T entity);
 }

@@ -1,8 +1,7 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -11,18 +10,11 @@ import net.minecraft.entity.LivingEntity;
 public abstract class LivingRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements IEntityRenderer<T, M> {
 	public final List<LayerRenderer<T, M>> layers = new ArrayList<>();
 	protected M field_77045_g;
-
 	public LivingRenderer(EntityRendererManager renderManager, M model, float shadowSize) {
 		super(renderManager);
 		this.field_77045_g = model;
 	}
-
-	public final boolean func_177094_a(LayerRenderer<T, M> layer) {
-		return layers.add(layer);
-	}
-
+	public final boolean func_177094_a(LayerRenderer<T, M> layer) { return layers.add(layer); }
 	@Override
-	public M func_217764_d() {
-		return field_77045_g;
-	}
+	public M func_217764_d() { return field_77045_g; }
 }

@@ -1,17 +1,10 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class AbstractAttributeMap {
 	private final Map<IAttribute, IAttributeInstance> instances = new HashMap<>();
-
-	public IAttributeInstance func_111150_b(IAttribute attribute) {
-		return instances.computeIfAbsent(attribute, IAttributeInstance::new);
-	}
-
-	public IAttributeInstance func_111151_a(IAttribute attribute) {
-		return instances.get(attribute);
-	}
+	public IAttributeInstance func_111150_b(IAttribute attribute) { return instances.computeIfAbsent(attribute, IAttributeInstance::new); }
+	public IAttributeInstance func_111151_a(IAttribute attribute) { return instances.get(attribute); }
 }

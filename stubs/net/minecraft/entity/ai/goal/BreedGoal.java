@@ -1,9 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.passive.AnimalEntity;
 
 public class BreedGoal extends Goal {
-	public BreedGoal(AnimalEntity animal, double speed) {
-	}
+	public BreedGoal(AnimalEntity animal, double speed) {}
 }

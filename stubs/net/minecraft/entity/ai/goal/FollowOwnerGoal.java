@@ -1,9 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.passive.TameableEntity;
 
 public class FollowOwnerGoal extends Goal {
-	public FollowOwnerGoal(TameableEntity tameable, double speed, float minDistance, float maxDistance, boolean teleportToLeaves) {
-	}
+	public FollowOwnerGoal(TameableEntity tameable, double speed, float minDistance, float maxDistance, boolean teleportToLeaves) {}
 }

@@ -1,14 +1,9 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class GoalSelector {
-	/** Each goal added, with its priority. */
 	public final Map<Goal, Integer> goals = new LinkedHashMap<>();
-
-	public void func_75776_a(int priority, Goal goal) {
-		goals.put(goal, priority);
-	}
+	public void func_75776_a(int priority, Goal goal) { goals.put(goal, priority); }
 }

@@ -1,16 +1,10 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.MobEntity;
 
 public class HurtByTargetGoal extends Goal {
 	public Class<?>[] reinforcementTypes;
-
-	public HurtByTargetGoal(CreatureEntity creature, Class<?>... excludeReinforcementTypes) {
-	}
-
-	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) {
-		this.reinforcementTypes = reinforcementTypes;
-		return this;
-	}
+	public HurtByTargetGoal(MobEntity creature, Class<?>... excludeReinforcementTypes) {}
+	public HurtByTargetGoal func_220794_a(Class<?>... reinforcementTypes) { this.reinforcementTypes = reinforcementTypes; return this; }
 }

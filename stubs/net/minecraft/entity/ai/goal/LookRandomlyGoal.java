@@ -1,9 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
 public class LookRandomlyGoal extends Goal {
-	public LookRandomlyGoal(MobEntity entity) {
-	}
+	public LookRandomlyGoal(MobEntity entity) {}
 }

@@ -1,9 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.MobEntity;
 
 public class PanicGoal extends Goal {
-	public PanicGoal(CreatureEntity creature, double speed) {
-	}
+	public PanicGoal(MobEntity creature, double speed) {}
 }

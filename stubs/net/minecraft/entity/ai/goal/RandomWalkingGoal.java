@@ -1,9 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
-import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.MobEntity;
 
 public class RandomWalkingGoal extends Goal {
-	public RandomWalkingGoal(CreatureEntity creature, double speed) {
-	}
+	public RandomWalkingGoal(MobEntity creature, double speed) {}
 }

@@ -1,9 +1,8 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;
 
 public class SwimGoal extends Goal {
-	public SwimGoal(MobEntity entity) {
-	}
+	public SwimGoal(MobEntity entity) {}
 }

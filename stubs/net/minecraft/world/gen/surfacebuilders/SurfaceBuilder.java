@@ -1,4 +1,4 @@
-// The host's stand-in.
+// Host stand-in.
 package net.minecraft.world.gen.surfacebuilders;
 
 public class SurfaceBuilder<C> {

@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.monster.MonsterEntity;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -16,8 +15,6 @@ import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.network.FMLPlayMessages;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 @CraggTheLastDimensionModElements.ModElement.Tag
 public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModElement {
@@ -30,7 +27,7 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 
 	@Override
 	public void initElements() {
-		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setCustomClientFactory(CustomEntity::new)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.func_220321_a(0.6f, 1.3f).func_206830_a("corrupted_dwarf").setRegistryName("corrupted_dwarf");
 		elements.entities.add(() -> entity);
 	}
@@ -47,17 +44,8 @@ public class CorruptedDwarfEntity extends CraggTheLastDimensionModElements.ModEl
 	}
 
 	public static class CustomEntity extends MonsterEntity {
-		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
-			this(entity, world);
-		}
-
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-		}
-
-		@Override
-		public IPacket<?> func_213297_N() {
-			return NetworkHooks.getEntitySpawningPacket(this);
 		}
 	}
 }

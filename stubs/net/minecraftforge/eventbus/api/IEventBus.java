@@ -1,8 +1,0 @@
-// The host's stand-in.
-package net.minecraftforge.eventbus.api;
-
-public interface IEventBus {
-	void register(Object target);
-
-	boolean post(Event event);
-}
