@@ -55,7 +55,7 @@ class CraggTheLastDimensionModTest {
 					appears += biome.getRegistryName().getPath() + " " + entry.itemWeight() + " " + entry.minGroupCount() + "-" + entry.maxGroupCount() + " ";
 		FMLPlayMessages.SpawnEntity packet = (FMLPlayMessages.SpawnEntity) entity.func_213297_N();
 		Entity spawned = packet.getEntityType().customClientSpawn(packet, new World(true));
-		return appears + List.of(EntitySpawnPlacementRegistry.REGISTRY.get(type)).subList(0, 2) + " " + (spawned.getClass() == entity.getClass());
+		return appears + List.of(EntitySpawnPlacementRegistry.REGISTRY.get(type)).subList(0, 2) + " " + (spawned.getClass() == entity.getClass() && spawned.field_70170_p.field_72995_K);
 	}
 
 	static String attributes(LivingEntity entity) {
@@ -187,7 +187,7 @@ class CraggTheLastDimensionModTest {
 		@Test
 		void appearsInSlimylandAndOnClients() {
 			assertEquals("false 1.0 2.1 -15251438 -11761093 true true slimyland 30 2-6 [ON_GROUND, MOTION_BLOCKING_NO_LEAVES] true", appears(monster,
-					EntityClassification.MONSTER).replace("slimyland 20 1-2 ", ""));
+					EntityClassification.MONSTER));
 		}
 
 		@Test
