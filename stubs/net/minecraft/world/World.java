@@ -7,7 +7,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.IParticleData;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.DifficultyInstance;
 
 /** Keeps the entities added, the stacks dropped, the status bytes set and the particles added. */
 public class World implements IWorld {

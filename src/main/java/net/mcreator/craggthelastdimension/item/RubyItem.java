@@ -16,7 +16,7 @@ public class RubyItem extends CraggTheLastDimensionModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The tab is built by RelicsofthePastItemGroup (sortid 11) before this runs.
+		// The supplier runs at item registration, once the tab has been built.
 		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(RelicsofthePastItemGroup.tab)).setRegistryName("ruby"));
 	}
 }
