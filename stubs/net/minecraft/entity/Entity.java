@@ -16,12 +16,14 @@ public abstract class Entity {
 		this.type = type;
 		this.field_70170_p = world;
 	}
+
 	public EntityType<?> func_200600_R() { return type; }
 	public void func_70107_b(double x, double y, double z) {
 		posX = x;
 		posY = y;
 		posZ = z;
 	}
+
 	public final double func_226277_ct_() { return posX; }
 	public final double func_226278_cu_() { return posY; }
 	public final double func_226281_cx_() { return posZ; }

@@ -13,9 +13,11 @@ public class EntitySpawnPlacementRegistry {
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placement, Heightmap.Type heightmap, IPlacementPredicate<T> predicate) {
 		REGISTRY.put(type, new Object[]{placement, heightmap, predicate});
 	}
+
 	public enum PlacementType {
 		ON_GROUND, NO_RESTRICTIONS
 	}
+
 	public interface IPlacementPredicate<T extends Entity> {
 		boolean test(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random);
 	}

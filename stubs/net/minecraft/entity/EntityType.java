@@ -16,12 +16,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
 		return builder.clientFactory == null ? func_200721_a(world) : builder.clientFactory.apply(packet, world);
 	}
+
 	public boolean isImmuneToFire() { return builder.immuneToFire; }
 	public float getWidth() { return builder.width; }
 	public float getHeight() { return builder.height; }
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}
+
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
 		private BiFunction<FMLPlayMessages.SpawnEntity, World, T> clientFactory;
@@ -31,6 +33,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		public static <T extends Entity> Builder<T> func_220322_a(IFactory<T> factory, EntityClassification classification) {
 			return new Builder<>(factory, classification);
 		}
+
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) { return this; }
 		public Builder<T> setTrackingRange(int range) { return this; }
 		public Builder<T> setUpdateInterval(int interval) { return this; }
@@ -38,12 +41,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 			this.clientFactory = clientFactory;
 			return this;
 		}
+
 		public Builder<T> func_220320_c() { immuneToFire = true; return this; }
 		public Builder<T> func_220321_a(float width, float height) {
 			this.width = width;
 			this.height = height;
 			return this;
 		}
+
 		public EntityType<T> func_206830_a(String id) { return new EntityType<>(this); }
 	}
 }

@@ -15,12 +15,14 @@ public abstract class LivingEntity extends Entity {
 		func_110147_ax();
 		health = func_110138_aP();
 	}
+
 	protected void func_110147_ax() {
 		attributes.func_111150_b(SharedMonsterAttributes.field_111267_a);
 		attributes.func_111150_b(SharedMonsterAttributes.field_111266_c);
 		attributes.func_111150_b(SharedMonsterAttributes.field_111263_d);
 		attributes.func_111150_b(SharedMonsterAttributes.field_188791_g);
 	}
+
 	public IAttributeInstance func_110148_a(IAttribute attribute) { return attributes.func_111151_a(attribute); }
 	public AbstractAttributeMap func_110140_aT() { return attributes; }
 	public final float func_110143_aJ() { return health; }
@@ -29,6 +31,7 @@ public abstract class LivingEntity extends Entity {
 		if (health > 0)
 			health = Math.min(health + amount, func_110138_aP());
 	}
+
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
@@ -37,6 +40,7 @@ public abstract class LivingEntity extends Entity {
 			func_213333_a(source, 0, true);
 		return true;
 	}
+
 	protected void func_213333_a(DamageSource source, int looting, boolean recentlyHit) {}
 	public void func_70636_d() {}
 	public CreatureAttribute func_70668_bt() { return CreatureAttribute.field_223222_a_; }

@@ -22,11 +22,13 @@ public abstract class MobEntity extends LivingEntity {
 		if (!world.field_72995_K)
 			func_184651_r();
 	}
+
 	@Override
 	protected void func_110147_ax() {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_221120_g);
 	}
+
 	protected void func_184651_r() {}
 	public void func_94061_f(boolean noAI) {}
 	public void func_110163_bv() { persistenceRequired = true; }
@@ -39,6 +41,7 @@ public abstract class MobEntity extends LivingEntity {
 		spawnReason = reason;
 		return data;
 	}
+
 	public static boolean func_223315_a(EntityType<? extends MobEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		return true;
 	}

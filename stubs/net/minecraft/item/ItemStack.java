@@ -10,6 +10,7 @@ public final class ItemStack {
 		this.item = item.func_199767_j();
 		this.count = count;
 	}
+
 	public Item func_77973_b() { return item; }
 	public int func_190916_E() { return count; }
 	public void func_190918_g(int amount) { count -= amount; }

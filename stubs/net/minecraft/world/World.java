@@ -22,5 +22,6 @@ public class World implements IWorld {
 	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		particles.add(new Object[]{particle, x, y, z});
 	}
+
 	public DifficultyInstance func_175649_E(BlockPos pos) { return new DifficultyInstance(); }
 }

@@ -59,6 +59,7 @@ public class ModLoader {
 		bus.post(new ModelRegistryEvent());
 		ModLoadingContext.get().activeNamespace = "minecraft";
 	}
+
 	private static ModFileScanData scan(Path root) throws Exception {
 		ModFileScanData scanData = new ModFileScanData();
 		try (Stream<Path> files = Files.walk(root)) {
@@ -72,6 +73,7 @@ public class ModLoader {
 		}
 		return scanData;
 	}
+
 	private static void record(ModFileScanData scanData, Annotation[] annotations, Class<?> clazz, String member) throws Exception {
 		for (Annotation annotation : annotations) {
 			Map<String, Object> values = new HashMap<>();
@@ -80,6 +82,7 @@ public class ModLoader {
 			scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(annotation.annotationType()), Type.getType(clazz), member, values));
 		}
 	}
+
 	/** Sets each @ObjectHolder static field, final or not, whose name is registered with a value of its type. */
 	private static void fillHolders(ModFileScanData scanData) throws Exception {
 		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
@@ -94,9 +97,11 @@ public class ModLoader {
 			}
 		}
 	}
+
 	private static ForgeRegistry<?> registry(Class<?> type) {
 		return REGISTRIES.stream().filter(registry -> registry.getRegistrySuperType().isAssignableFrom(type)).findFirst().orElseThrow();
 	}
+
 	public static void main(String[] args) throws Exception {
 		load();
 		for (ForgeRegistry<?> registry : REGISTRIES)

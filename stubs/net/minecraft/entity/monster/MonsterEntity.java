@@ -14,6 +14,7 @@ public abstract class MonsterEntity extends MobEntity {
 		super.func_110147_ax();
 		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e);
 	}
+
 	public static boolean func_223324_d(EntityType<? extends MonsterEntity> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		return true;
 	}

@@ -13,20 +13,26 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 	protected Biome(Biome.Builder builder) {
 		this.builder = builder;
 	}
+
 	public List<SpawnListEntry> func_76747_a(EntityClassification classification) {
 		return spawns.computeIfAbsent(classification, key -> new ArrayList<>());
 	}
+
 	protected void func_201866_a(EntityClassification classification, SpawnListEntry entry) {
 		func_76747_a(classification).add(entry);
 	}
+
 	public enum RainType {
 		NONE, RAIN
 	}
+
 	public enum Category {
 		NONE
 	}
+
 	public record SpawnListEntry(EntityType<?> entityType, int itemWeight, int minGroupCount, int maxGroupCount) {
 	}
+
 	public static class Builder {
 		public SurfaceBuilder<?> surfaceBuilder;
 		public SurfaceBuilderConfig surfaceConfig;
@@ -39,6 +45,7 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 			this.surfaceConfig = config;
 			return this;
 		}
+
 		public Builder func_205415_a(RainType precipitation) { this.precipitation = precipitation; return this; }
 		public Builder func_205419_a(Category category) { this.category = category; return this; }
 		public Builder func_205421_a(float depth) { this.depth = depth; return this; }

@@ -19,6 +19,7 @@ public class ModFileScanData {
 			this.memberName = memberName;
 			this.annotationData = annotationData;
 		}
+
 		public Type getAnnotationType() { return annotationType; }
 		public Type getClassType() { return clazz; }
 		public String getMemberName() { return memberName; }

@@ -14,6 +14,7 @@ public abstract class LivingRenderer<T extends LivingEntity, M extends EntityMod
 		super(renderManager);
 		this.field_77045_g = model;
 	}
+
 	public final boolean func_177094_a(LayerRenderer<T, M> layer) { return layers.add(layer); }
 	@Override
 	public M func_217764_d() { return field_77045_g; }

@@ -8,6 +8,7 @@ public class RangedAttackGoal extends Goal {
 	public RangedAttackGoal(IRangedAttackMob attacker, double speed, int interval, float maxAttackDistance) {
 		this.entityHost = (MobEntity) attacker;
 	}
+
 	@Override
 	public boolean func_75250_a() { return entityHost.func_70638_az() != null; }
 }
