@@ -17,7 +17,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
@@ -34,7 +33,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -158,22 +156,22 @@ public class ScuttlerEntity extends CraggTheLastDimensionModElements.ModElement 
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Exactly one scale always drops on top of super's drops, whatever the looting level
 			// or damage source.
-			this.func_199701_a_(new ItemStack(ScuttlerScaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(ScuttlerScaleItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.polar_bear.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cat.death"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
 		}
 
 		@Override
@@ -209,11 +207,11 @@ public class ScuttlerEntity extends CraggTheLastDimensionModElements.ModElement 
 						// func_221466_a() value, and any other matching item heals by a flat 4.
 						if (item.func_219971_r() && this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) item.func_219967_s().func_221466_a());
+							this.func_70691_i(item.func_219967_s().func_221466_a());
 							retval = true;
 						} else if (this.func_70877_b(itemstack) && this.func_110143_aJ() < this.func_110138_aP()) {
 							this.func_175505_a(sourceentity, itemstack);
-							this.func_70691_i((float) 4);
+							this.func_70691_i(4);
 							retval = true;
 						} else {
 							retval = super.func_184645_a(sourceentity, hand);
@@ -277,7 +275,7 @@ public class ScuttlerEntity extends CraggTheLastDimensionModElements.ModElement 
 			// The offspring is always built from the static entity type, whatever the partner is.
 			// It is initialised with SpawnReason.BREEDING and no data or tag.
 			CustomEntity retval = (CustomEntity) entity.func_200721_a(this.field_70170_p);
-			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+			retval.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(retval)), SpawnReason.BREEDING, null, null);
 			return retval;
 		}
 
@@ -288,7 +286,7 @@ public class ScuttlerEntity extends CraggTheLastDimensionModElements.ModElement 
 			// healing.
 			if (stack == null)
 				return false;
-			if ((new ItemStack(SludgeAlgaeBlock.block, (int) (1))).func_77973_b() == stack.func_77973_b())
+			if ((new ItemStack(SludgeAlgaeBlock.block, 1)).func_77973_b() == stack.func_77973_b())
 				return true;
 			return false;
 		}

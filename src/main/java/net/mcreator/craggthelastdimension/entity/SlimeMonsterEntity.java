@@ -83,7 +83,7 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(132).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(1f, 2.1f)
 				.func_206830_a("slime_monster").setRegistryName("slime_monster");
 		// The supplier reads the static field when it is called, not when it is added, so the
@@ -93,7 +93,7 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 				.setRegistryName("slime_monster_spawn_egg"));
 		// This type is never stored here; the only way to reach it is through the arrow field,
 		// through its matching registry name.
-		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletslime_monster").setRegistryName("entitybulletslime_monster"));
 	}
@@ -192,17 +192,17 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra stack is always dropped after the normal drops, whatever the looting
 			// level.
-			this.func_199701_a_(new ItemStack(Blocks.field_180399_cE, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_180399_cE, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource damageSource) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.imitate.slime"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.parrot.imitate.slime"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.slime.death"));
 		}
 
 		@Override
@@ -229,12 +229,12 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height.
-			double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1D;
+			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
 			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
 			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
 			// Adds 0.2 per block of horizontal distance to the vertical aim to lob the shot; a
 			// target 10 blocks away raises it by 2.0. Speed 1.6, spread 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F,
+			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F,
 					12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
@@ -253,9 +253,9 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 				for (int l = 0; l < 6; l++) {
 					// Each offset lies in [-0.5, 0.5) around x + 0.5; the same holds for z, and y
 					// is centred 1.2 above the feet.
-					double dx = (double) ((float) x + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D);
-					double dy = (double) ((float) y + 0.7D + (random.nextFloat() - 0.5D) * 1.000000001490116D + 0.50D);
-					double dz = (double) ((float) z + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D);
+					double dx = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
+					double dy = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 1.000000001490116D + 0.50D;
+					double dz = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
 					this.field_70170_p.func_195594_a(ParticleTypes.field_197592_C, dx, dy, dz, 0, 0, 0);
 				}
 			}
@@ -296,12 +296,12 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 		@Override
 		public ItemStack func_184543_l() {
 			// Matches the stack returned below; change both together.
-			return new ItemStack(Items.field_151123_aH, (int) (1));
+			return new ItemStack(Items.field_151123_aH, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(Items.field_151123_aH, (int) (1));
+			return new ItemStack(Items.field_151123_aH, 1);
 		}
 	}
 }

@@ -61,7 +61,7 @@ public class ScuttlerScaleArmorItem extends CraggTheLastDimensionModElements.Mod
 			@Override
 			public SoundEvent func_200899_b() {
 				// The name has no namespace, so it resolves under "minecraft".
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+				return ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("block.anvil.use"));
 			}
 
@@ -69,7 +69,7 @@ public class ScuttlerScaleArmorItem extends CraggTheLastDimensionModElements.Mod
 			public Ingredient func_200898_c() {
 				// BlockofScuttlerScalesBlock.block is read on each call, not when the material is
 				// created, so it only has to be filled by the first call.
-				return Ingredient.func_193369_a(new ItemStack(BlockofScuttlerScalesBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlockofScuttlerScalesBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,7 @@ public class RelicsofthePastItemGroup extends CraggTheLastDimensionModElements.M
 			public ItemStack func_78016_d() {
 				// RubyItem.block is read only when the icon is requested, so that item must be
 				// registered by then.
-				return new ItemStack(RubyItem.block, (int) (1));
+				return new ItemStack(RubyItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
