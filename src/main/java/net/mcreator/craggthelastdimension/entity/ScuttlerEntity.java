@@ -3,8 +3,6 @@ package net.mcreator.craggthelastdimension.entity;
 import com.mojang.blaze3d.matrix.MatrixStack;
 import com.mojang.blaze3d.vertex.IVertexBuilder;
 
-import java.util.function.Supplier;
-
 import net.mcreator.craggthelastdimension.CraggTheLastDimensionModElements;
 import net.mcreator.craggthelastdimension.block.SludgeAlgaeBlock;
 import net.mcreator.craggthelastdimension.item.ScuttlerScaleItem;
@@ -80,8 +78,7 @@ public class ScuttlerEntity extends CraggTheLastDimensionModElements.ModElement 
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = (false || ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:roughlands")));
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:roughlands")))
 				continue;
 			// The spawn weight is 35, in groups of 1 to 4, and is added only to the roughlands
 			// biome.
@@ -243,7 +240,6 @@ public class ScuttlerEntity extends CraggTheLastDimensionModElements.ModElement 
 			this.func_226277_ct_();
 			this.func_226278_cu_();
 			this.func_226281_cx_();
-			Entity entity = this;
 			return retval;
 		}
 

@@ -101,12 +101,9 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 	@Override
 	public void init(FMLCommonSetupEvent event) {
 		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
-			boolean biomeCriteria = false;
 			// Only the one biome with this exact key gets the spawn entry; every other biome is
 			// skipped.
-			if (ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:slimyland")))
-				biomeCriteria = true;
-			if (!biomeCriteria)
+			if (!ForgeRegistries.BIOMES.getKey(biome).equals(new ResourceLocation("cragg_the_last_dimension:slimyland")))
 				continue;
 			// Spawn weight 30, with groups of 2 to 6.
 			biome.func_76747_a(EntityClassification.MONSTER).add(new Biome.SpawnListEntry(entity, 30, 2, 6));
@@ -245,19 +242,15 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 			double x = this.func_226277_ct_();
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
-			// This local shadows the static entity field for the rest of the method.
-			Entity entity = this;
 			Random random = this.field_70146_Z;
-			{
-				// Six particles every time this runs.
-				for (int l = 0; l < 6; l++) {
-					// Each offset lies in [-0.5, 0.5) around x + 0.5; the same holds for z, and y
-					// is centred 1.2 above the feet.
-					double dx = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
-					double dy = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 1.000000001490116D + 0.50D;
-					double dz = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197592_C, dx, dy, dz, 0, 0, 0);
-				}
+			// Six particles every time this runs.
+			for (int l = 0; l < 6; l++) {
+				// Each offset lies in [-0.5, 0.5) around x + 0.5; the same holds for z, and y
+				// is centred 1.2 above the feet.
+				double dx = (float) x + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				double dy = (float) y + 0.7D + (random.nextFloat() - 0.5D) * 1.000000001490116D + 0.50D;
+				double dz = (float) z + 0.5D + (random.nextFloat() - 0.5D) * 1.000000001490116D;
+				this.field_70170_p.func_195594_a(ParticleTypes.field_197592_C, dx, dy, dz, 0, 0, 0);
 			}
 		}
 	}
