@@ -226,12 +226,12 @@ public class SlimeMonsterEntity extends CraggTheLastDimensionModElements.ModElem
 		public void func_82196_d(LivingEntity target, float flval) {
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, this, this.field_70170_p);
 			// Aims 1.1 below the target's eye height.
-			double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
-			double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-			double d3 = target.func_226281_cx_() - this.func_226281_cx_();
+			double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
+			double dx = target.func_226277_ct_() - this.func_226277_ct_();
+			double dz = target.func_226281_cx_() - this.func_226281_cx_();
 			// Adds 0.2 per block of horizontal distance to the vertical aim to lob the shot; a
 			// target 10 blocks away raises it by 2.0. Speed 1.6, spread 12.
-			entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6F,
+			entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(dx * dx + dz * dz) * 0.20000000298023224D, dz, 1.6F,
 					12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
